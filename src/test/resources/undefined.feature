@@ -1,0 +1,4 @@
+Feature: Undefined
+
+  Scenario: Undefined step
+    Given nothing
