@@ -4,6 +4,9 @@ import static org.junit.Assert.*;
 
 import io.cucumber.core.gherkin.Pickle;
 
+import java.nio.file.*;
+
+import lv.quaderia.bdd_galaxy.integration.Synchronizer;
 import lv.quaderia.bdd_galaxy.integration.bdd.Action;
 import lv.quaderia.bdd_galaxy.integration.bdd.DefinedStep;
 import lv.quaderia.bdd_galaxy.integration.bdd.Group;
@@ -42,4 +45,13 @@ public class CalculatorTest {
         runner.runScenario((Pickle) runner.provideScenarios()[0][0]);
     }
 
+    @Test
+    public void synchronizesHierarchy() throws Exception {
+        Path file = Files.createTempFile("hierarchy", ".json");
+        System.setProperty("hierarchy.file", file.toString());
+        new Synchronizer().synchronize();
+        String json = Files.readString(file);
+        Files.delete(file);
+        assertTrue(json, json.contains("\"name\":\"Calculator\"") && json.contains("\"entrypoint\":true"));
+    }
 }
