@@ -9,7 +9,6 @@ public class UUIDGenerator {
      * Same input always yields the same name-based (MD5, version 3) UUID; a null input throws.
      */
     public static UUID generateUUIDFromString(final String inputString) {
-        byte[] bytes = inputString.getBytes(StandardCharsets.UTF_8);
-        return UUID.nameUUIDFromBytes(bytes);
+        return UUID.nameUUIDFromBytes(inputString.getBytes(StandardCharsets.UTF_8));
     }
 }
